@@ -5,6 +5,7 @@ import com.atlassian.jira.issue.customfields.SortableCustomField;
 import com.atlassian.jira.issue.customfields.impl.CalculatedCFType;
 import com.atlassian.jira.issue.customfields.impl.FieldValidationException;
 import com.atlassian.jira.issue.fields.CustomField;
+import com.atlassian.jira.issue.fields.config.FieldConfig;
 
 import java.sql.Timestamp;
 
@@ -76,6 +77,10 @@ public class OverdueField extends CalculatedCFType implements SortableCustomFiel
 		}
 
 		return retVal;
+	}
+
+	public int compare(Object value1, Object value2, @SuppressWarnings("unused") FieldConfig config) {
+		return ((Long) value1).compareTo((Long) value2);
 	}
 
 }

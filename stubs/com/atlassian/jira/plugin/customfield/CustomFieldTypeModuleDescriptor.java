@@ -1,0 +1,8 @@
+// Stand-in for Jira.
+package com.atlassian.jira.plugin.customfield;
+
+import java.util.Map;
+
+public interface CustomFieldTypeModuleDescriptor {
+	Map getParams();
+}

@@ -54,13 +54,12 @@ public class OverdueField extends CalculatedCFType implements SortableCustomFiel
 		long now = System.currentTimeMillis();
 		long duedateDiff = 0;
 		Number retVal = null;
-		Timestamp t = new Timestamp(now);
 		Timestamp duedate = issue.getDueDate();
 
 		try {
 			if (duedate != null && (issue.getResolutionObject() == null)) {
 				// get diff and correct by hoursToAddToDuedate
-				duedateDiff = t.getTime() - (duedate.getTime() + (getHoursToAddToDuedateParam() * HOUR));
+				duedateDiff = now - (duedate.getTime() + (getHoursToAddToDuedateParam() * HOUR));
 				// Rounds down to whole days only past one day overdue, so 30 hours becomes 24
 				// hours, or 86400 seconds.
 				if (getRoundParam() && (duedateDiff > DAY)) {

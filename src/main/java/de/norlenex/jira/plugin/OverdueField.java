@@ -44,7 +44,7 @@ public class OverdueField extends CalculatedCFType implements SortableCustomFiel
 				hoursToAddToDuedate = Integer.parseInt(hoursToAddToDuedateParam);
 			}
 			return hoursToAddToDuedate;
-		} catch (java.lang.NumberFormatException e) {
+		} catch (NumberFormatException e) {
 			log.error("Invalid hoursToAddToDuedate Param");
 			return 0;
 		}

@@ -69,7 +69,7 @@ public class OverdueField extends CalculatedCFType implements SortableCustomFiel
 			} else {
 				// Integer.MIN_VALUE is returned when there is no due date or the issue is
 				// resolved.
-				retVal = new Long(-2147483648);
+				retVal = new Long(Integer.MIN_VALUE);
 			}
 		} catch (Exception e) {
 			log.error(e);
